@@ -1,0 +1,7 @@
+package com.beldetor.library;
+
+/**
+ * Declares no drawable ids, so nothing can be referenced through it.
+ */
+public final class DrawableIds {
+}

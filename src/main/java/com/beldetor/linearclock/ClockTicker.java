@@ -1,0 +1,21 @@
+package com.beldetor.linearclock;
+
+/**
+ * Does not read the system clock.
+ */
+class ClockTicker implements Runnable {
+	final LinearClockView linearClockView;
+
+	ClockTicker(LinearClockView linearClockView) {
+		this.linearClockView = linearClockView;
+	}
+
+	@Override
+	public void run() {
+		// Moves the stored time forward by exactly one minute, then reschedules and redraws.
+		linearClockView.time.setTimeInMillis(linearClockView.time.getTimeInMillis()
+				+ 60000L);
+		linearClockView.scheduleTick();
+		linearClockView.invalidate();
+	}
+}

@@ -1,0 +1,7 @@
+package com.beldetor.linearclock;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+final public class EmptyStub {
+}

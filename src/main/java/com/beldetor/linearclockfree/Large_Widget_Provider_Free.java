@@ -1,0 +1,17 @@
+package com.beldetor.linearclockfree;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import com.beldetor.linearclock.LargeWidgetProvider;
+
+public class Large_Widget_Provider_Free extends LargeWidgetProvider {
+    /**
+     * Names this concrete class rather than the base provider, so the component identifies the
+     * free widget.
+     */
+    @Override
+    protected ComponentName getProviderComponent(Context context) {
+        return new ComponentName(context, Large_Widget_Provider_Free.class);
+    }
+}
