@@ -26,7 +26,7 @@ public class SmallWidgetRenderer extends WidgetRendererBase {
 	 * otherwise band stays null and the next call throws a NullPointerException.
 	 */
 	private ClockFace buildBand(Context context, ContentValues settings) {
-		ValueParser p = getValueParser();		
+		ValueParser p = getSettings();		
 		Typeface letterTypeFace = Typeface.createFromAsset(
 				context.getAssets(), "fonts/Quicksand-Light.ttf"); //TODO: use settings
 		int backgroundResId = p.bandBackgroundFromName(
@@ -64,7 +64,7 @@ public class SmallWidgetRenderer extends WidgetRendererBase {
 	public void updateWidget(Context context, AppWidgetManager appWidgetManager,
             int appWidgetId, ContentValues settings) {
 		
-		ValueParser p = getValueParser();
+		ValueParser p = getSettings();
 		
 		RemoteViews views;
 		int margin = 0;
@@ -94,19 +94,19 @@ public class SmallWidgetRenderer extends WidgetRendererBase {
     	// 30 + 0.5 = 248.5 gives 248.
     	canvas_width = (int) ((float)c.getResources().getDimension(Dimens.widget_small_width) 
     			- 2 * c.getResources().getDimension(Dimens.widget_margin)
-    			- dpToPixels(margin, c)
+    			- dpToPx(margin, c)
     			+ .5f);
 
     	canvas_height = (int) ((float)c.getResources().getDimension(Dimens.widget_small_height) 
     			- 2 * c.getResources().getDimension(Dimens.widget_margin_vertical)
-    			- dpToPixels(margin, c)
+    			- dpToPx(margin, c)
     			+ .5f);	
 		
 		//create bitmap
 		Bitmap bitmap;
 		// Only bands with transparency get an alpha channel. RGB_565 has none and uses half the
 		// memory.
-		if (p.hasTransparency(settings.getAsString("BAND_COLOR"))) {
+		if (p.isTransparentStyle(settings.getAsString("BAND_COLOR"))) {
 			bitmap = Bitmap.createBitmap(canvas_width, canvas_height, Bitmap.Config.ARGB_8888);
 		} else {
 			bitmap = Bitmap.createBitmap(canvas_width, canvas_height, Bitmap.Config.RGB_565);
@@ -147,7 +147,7 @@ public class SmallWidgetRenderer extends WidgetRendererBase {
 			
 			
 			//set up pending intent for tapping on the widget
-			PendingIntent progressIntent = getClickIntent(context);
+			PendingIntent progressIntent = calculateTargetActivity(context);
 			// A null click intent leaves the main layout without a tap action.
 			if (progressIntent != null) {
 				views.setOnClickPendingIntent(ViewIds.main_layout,
@@ -155,7 +155,7 @@ public class SmallWidgetRenderer extends WidgetRendererBase {
 			}
 			
 			//open the configuration when the config button is tapped
-			PendingIntent configIntent = getConfigIntent(context, appWidgetId);
+			PendingIntent configIntent = createConfigIntent(context, appWidgetId);
 			views.setOnClickPendingIntent(ViewIds.btn_config, 
 					configIntent);
 

@@ -117,32 +117,26 @@ public class Small_Widget_Configuration_Activity_Free extends SmallWidgetConfigA
      * preview is overridden here.
      */
     @Override
-    protected void updateNumBandsPreview() {
-        super.updateNumBandsPreview();
+    protected void setupNumBandsPreview() {
+        super.setupNumBandsPreview();
         hidePointViews();
     }
 
     @Override
-    protected void updateFirstBandPreview() {
-        super.updateFirstBandPreview();
+    protected void setupFirstScalePreviews() {
+        super.setupFirstScalePreviews();
         hidePointViews();
     }
 
     @Override
-    protected void updateSecondBandPreview() {
-        super.updateSecondBandPreview();
+    protected void setupSecondScalePreviews() {
+        super.setupSecondScalePreviews();
         hidePointViews();
     }
 
     @Override
-    protected void updateThirdBandPreview() {
-        super.updateThirdBandPreview();
-        hidePointViews();
-    }
-
-    @Override
-    protected void updateBandColorPreview() {
-        super.updateBandColorPreview();
+    protected void setupBandColorPreviews() {
+        super.setupBandColorPreviews();
         hidePointViews();
     }
 }
