@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -54,6 +55,19 @@ public final class Screens {
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		decor.draw(new Canvas(bitmap));
 		return bitmap;
+	}
+
+	/** A white band over most of the picture and the red cursor in its middle. */
+	public static void assertWhiteBandWithCursor(Bitmap clock) {
+		int white = 0;
+		for (int x = 0; x < clock.getWidth(); x += 4) {
+			for (int y = 0; y < clock.getHeight() - 60; y += 4) {
+				if (clock.getPixel(x, y) == Color.WHITE) white++;
+			}
+		}
+		assertTrue("white pixels " + white, white > clock.getWidth() * (clock.getHeight() - 60) / 16 / 2);
+		int cursor = clock.getPixel(clock.getWidth() / 2 + 3, clock.getHeight() / 2);
+		assertTrue("cursor " + Integer.toHexString(cursor), Color.red(cursor) > 150 && Color.green(cursor) < 120);
 	}
 
 	/** Saves a picture under target/screenshots. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import com.beldetor.test.Screens;
 
@@ -32,6 +31,6 @@ public class ProStartTest {
 		assertNull(Screens.eulaDialog());
 		Bitmap clock = Screens.draw(activity.getWindow().getDecorView(), 320, 470);
 		Screens.save(clock, "pro-clock.png");
-		assertEquals(Color.WHITE, clock.getPixel(40, 200));
+		Screens.assertWhiteBandWithCursor(clock);
 	}
 }
