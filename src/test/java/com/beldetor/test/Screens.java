@@ -57,15 +57,22 @@ public final class Screens {
 		return bitmap;
 	}
 
-	/** A white band over most of the picture and the red cursor in its middle. */
-	public static void assertWhiteBandWithCursor(Bitmap clock) {
-		int white = 0;
-		for (int x = 0; x < clock.getWidth(); x += 4) {
-			for (int y = 0; y < clock.getHeight() - 60; y += 4) {
-				if (clock.getPixel(x, y) == Color.WHITE) white++;
+	/** The share of the picture's sampled pixels, above the ad's place, that have the given colour. */
+	public static double share(Bitmap picture, int color) {
+		int hits = 0;
+		int all = 0;
+		for (int x = 0; x < picture.getWidth(); x += 4) {
+			for (int y = 0; y < picture.getHeight() - 60; y += 4) {
+				all++;
+				if (picture.getPixel(x, y) == color) hits++;
 			}
 		}
-		assertTrue("white pixels " + white, white > clock.getWidth() * (clock.getHeight() - 60) / 16 / 2);
+		return hits / (double) all;
+	}
+
+	/** A white band over most of the picture and the red cursor in its middle. */
+	public static void assertWhiteBandWithCursor(Bitmap clock) {
+		assertTrue(share(clock, Color.WHITE) > 0.5);
 		int cursor = clock.getPixel(clock.getWidth() / 2 + 3, clock.getHeight() / 2);
 		assertTrue("cursor " + Integer.toHexString(cursor), Color.red(cursor) > 150 && Color.green(cursor) < 120);
 	}

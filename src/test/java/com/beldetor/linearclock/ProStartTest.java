@@ -1,4 +1,4 @@
-package com.beldetor.test.pro;
+package com.beldetor.linearclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,4 +1,4 @@
-package com.beldetor.test.free;
+package com.beldetor.linearclockfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
