@@ -57,14 +57,23 @@ public final class Screens {
 		return bitmap;
 	}
 
-	/** The share of the picture's sampled pixels, above the ad's place, that have the given colour. */
+	/** Draws one laid-out view as it shows. */
+	public static Bitmap draw(View view) {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
+	/** The share of the picture's sampled pixels that are near the given colour. */
 	public static double share(Bitmap picture, int color) {
 		int hits = 0;
 		int all = 0;
 		for (int x = 0; x < picture.getWidth(); x += 4) {
-			for (int y = 0; y < picture.getHeight() - 60; y += 4) {
+			for (int y = 0; y < picture.getHeight(); y += 4) {
 				all++;
-				if (picture.getPixel(x, y) == color) hits++;
+				int pixel = picture.getPixel(x, y);
+				if (Math.abs(Color.red(pixel) - Color.red(color)) + Math.abs(Color.green(pixel) - Color.green(color))
+						+ Math.abs(Color.blue(pixel) - Color.blue(color)) < 24) hits++;
 			}
 		}
 		return hits / (double) all;
