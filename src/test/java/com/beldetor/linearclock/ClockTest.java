@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -105,26 +104,16 @@ public class ClockTest {
 		activity.findViewById(ViewIds.btn_rateapp).performClick();
 		assertEquals("Could not open Android market, please install the market app.", ShadowToast.getTextOfLatestToast());
 
-		acceptViews("http");
+		Screens.acceptViews("http");
 		activity.findViewById(ViewIds.btn_rateapp).performClick();
 		assertEquals(Uri.parse(activity.getString(StringIds.market_url)), shadowOf(activity).getNextStartedActivity().getData());
 		activity.findViewById(ViewIds.btn_moreapps).performClick();
 		assertEquals("http", shadowOf(activity).getNextStartedActivity().getData().getScheme());
 
-		acceptViews("market");
+		Screens.acceptViews("market");
 		activity.findViewById(ViewIds.btn_rateapp).performClick();
 		assertEquals(Uri.parse(activity.getString(StringIds.market_uri)), shadowOf(activity).getNextStartedActivity().getData());
 		activity.findViewById(ViewIds.btn_moreapps).performClick();
 		assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
-	}
-
-	/** Installs an app that views links of the given scheme. */
-	static void acceptViews(String scheme) {
-		IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-		filter.addCategory(Intent.CATEGORY_DEFAULT);
-		filter.addDataScheme(scheme);
-		android.content.ComponentName viewer = new android.content.ComponentName("com.example.viewer", "com.example.viewer." + scheme);
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, filter);
 	}
 }

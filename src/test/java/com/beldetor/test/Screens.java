@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** What both editions' tests share: starting as a user starts, the EULA and screenshots. */
 public final class Screens {
@@ -45,6 +48,17 @@ public final class Screens {
 	public static void press(int which) {
 		eulaDialog().getButton(which).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Installs an app that views links of the given scheme. */
+	public static void acceptViews(String scheme) {
+		IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		filter.addDataScheme(scheme);
+		ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer." + scheme);
+		ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		packages.addActivityIfNotPresent(viewer);
+		packages.addIntentFilterForActivity(viewer, filter);
 	}
 
 	/** Lays out and draws a window's decor view at the given size. */
