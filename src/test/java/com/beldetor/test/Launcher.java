@@ -1,18 +1,25 @@
 package com.beldetor.test;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlarmManager;
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.Parcel;
@@ -20,6 +27,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
+import com.beldetor.linearclock.BandPreferences;
+import com.beldetor.linearclock.ViewIds;
+
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -27,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetHost;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -111,5 +123,65 @@ public final class Launcher {
 	public static void broadcast(Intent intent) {
 		RuntimeEnvironment.getApplication().sendBroadcast(intent);
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Adds a widget and walks its wizard: one hour band, the given border, white. */
+	public static Activity addAndConfigure(Class<? extends AppWidgetProvider> provider, int appWidgetId, int border) throws Exception {
+		AppWidgetProviderInfo info = Launcher.addWidget(provider, appWidgetId);
+		Activity wizard = Screens.start(Launcher.configureIntent(info, appWidgetId)).get();
+		Screens.press(DialogInterface.BUTTON_POSITIVE);
+		wizard.findViewById(ViewIds.preview_single_band).performClick();
+		wizard.findViewById(ViewIds.preview_hour_scale).performClick();
+		wizard.findViewById(border).performClick();
+		return wizard;
+	}
+
+	/** Checks the saved band and the widget's picture, and saves a screenshot of the widget. */
+	public static View assertDrawn(Activity wizard, int appWidgetId, int prefs, boolean bordered, String screenshot) throws Exception {
+		assertTrue(wizard.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(wizard).getResultCode());
+		assertEquals(appWidgetId, shadowOf(wizard).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+		assertTrue(wizard.getSharedPreferences(wizard.getString(prefs), Context.MODE_PRIVATE).contains("BAND_COLOR_" + appWidgetId));
+		View widget = Launcher.view(appWidgetId);
+		assertEquals(View.GONE, widget.findViewById(ViewIds.lblloading).getVisibility());
+		assertTrue(Screens.share(Launcher.picture(widget, ViewIds.img_canvas), Color.WHITE) > 0.5);
+		assertEquals(bordered, ((View) widget.findViewById(ViewIds.img_canvas).getParent()).getBackground() != null);
+		Screens.save(Screens.draw(widget, 480, bordered ? 219 : 108), screenshot);
+		return widget;
+	}
+
+	public static void assertAlarmRedraws(Class<? extends AppWidgetProvider> provider, int prefs, int action) throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		ComponentName component = new ComponentName(context, provider);
+		Launcher.addWidget(provider, 21);
+		Launcher.addWidget(provider, 22);
+		Launcher.broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {21, 22}));
+		assertTrue(Screens.share(Launcher.picture(Launcher.view(22), ViewIds.img_canvas), Color.WHITE) > 0.5);
+
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+		ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().stream()
+				.filter(scheduled -> context.getString(action).equals(shadowOf(scheduled.operation).getSavedIntent().getAction()))
+				.findFirst().get();
+		Calendar next = Calendar.getInstance();
+		next.set(Calendar.SECOND, 0);
+		next.add(Calendar.MINUTE, 1);
+		assertTrue(Math.abs(alarm.getTriggerAtMs() - next.getTimeInMillis()) < 1000);
+		assertEquals(60000, alarm.getIntervalMs());
+		Intent update = shadowOf(alarm.operation).getSavedIntent();
+		// Disabling cancels the alarm's pending intent, so it sends nothing more.
+		Launcher.broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setComponent(component));
+		assertTrue(shadowOf(alarm.operation).isCanceled());
+
+		for (int id : new int[] {21, 22}) {
+			ContentValues band = BandPreferences.loadBand(context, id, context.getString(prefs));
+			band.put("BAND_COLOR", "BLACK");
+			BandPreferences.saveBand(context, id, band, context.getString(prefs));
+		}
+		// The alarm's broadcast redraws every instance.
+		Launcher.broadcast(update);
+		for (int id : new int[] {21, 22}) {
+			assertTrue(Screens.share(Launcher.picture(Launcher.view(id), ViewIds.img_canvas), Color.BLACK) > 0.5);
+		}
 	}
 }
