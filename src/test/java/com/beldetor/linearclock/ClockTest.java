@@ -99,6 +99,7 @@ public class ClockTest {
 	public void aboutOpensMarketElseWebElseToast() throws Exception {
 		ActivityController<AboutActivity> about = org.robolectric.Robolectric.buildActivity(AboutActivity.class).setup();
 		AboutActivity activity = about.get();
+		Screens.save(Screens.draw(activity.getWindow().getDecorView(), 320, 470), "pro-about.png");
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
 		activity.findViewById(ViewIds.btn_rateapp).performClick();

@@ -2,6 +2,7 @@ package com.beldetor.linearclock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -48,6 +51,32 @@ public class WidgetTest {
 		Activity wizard = Launcher.addAndConfigure(SmallWidgetProvider.class, 12, ViewIds.preview_band_flat_border);
 		wizard.findViewById(ViewIds.preview_band_white).performClick();
 		Launcher.assertDrawn(wizard, 12, StringIds.prefs_small_widget, false, "pro-small-widget.png");
+	}
+
+	@Test
+	public void smallWizardWalksBackAndKeepsItsPageOnRecreation() throws Exception {
+		AppWidgetProviderInfo info = Launcher.addWidget(SmallWidgetProvider.class, 14);
+		ActivityController<? extends Activity> controller = Screens.start(Launcher.configureIntent(info, 14));
+		Screens.press(DialogInterface.BUTTON_POSITIVE);
+		Activity wizard = controller.get();
+		wizard.findViewById(ViewIds.preview_two_bands).performClick();
+		wizard.findViewById(ViewIds.preview_month_scale).performClick();
+		wizard.findViewById(ViewIds.preview_year_scale).performClick();
+		wizard.findViewById(ViewIds.preview_band_flat_border).performClick();
+		wizard.onBackPressed();
+		assertNotNull(wizard.findViewById(ViewIds.preview_band_flat_border));
+		wizard.onBackPressed();
+		controller.recreate();
+		wizard = controller.get();
+		// Still the second scale's page: one tap leads to the borders.
+		wizard.findViewById(ViewIds.preview_hour_scale).performClick();
+		assertNotNull(wizard.findViewById(ViewIds.preview_band_metal_border_1));
+		wizard.findViewById(ViewIds.preview_band_metal_border_1).performClick();
+		wizard.findViewById(ViewIds.preview_band_white).performClick();
+		ContentValues band = BandPreferences.loadBand(wizard, 14, wizard.getString(StringIds.prefs_small_widget));
+		assertEquals("MONTH", band.getAsString("FIRST_SCALE"));
+		assertEquals("HOUR", band.getAsString("SECOND_SCALE"));
+		assertEquals("METAL", band.getAsString("BORDER"));
 	}
 
 	@Test

@@ -77,6 +77,7 @@ public class FreeWizardTest {
 		Activity wizard = start();
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		wizard.findViewById(R.id.preview_three_bands).performClick();
+		Screens.save(Screens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 320, 300), "free-lock-dialog.png");
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_get_pro).performClick();
 		assertEquals("Could not open Android market, please install the market app.", ShadowToast.getTextOfLatestToast());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
