@@ -13,7 +13,6 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -55,9 +54,7 @@ public class WidgetTest {
 
 	@Test
 	public void smallWizardWalksBackAndKeepsItsPageOnRecreation() throws Exception {
-		AppWidgetProviderInfo info = Launcher.addWidget(SmallWidgetProvider.class, 14);
-		ActivityController<? extends Activity> controller = Screens.start(Launcher.configureIntent(info, 14));
-		Screens.press(DialogInterface.BUTTON_POSITIVE);
+		ActivityController<? extends Activity> controller = Launcher.addAndStart(SmallWidgetProvider.class, 14);
 		Activity wizard = controller.get();
 		wizard.findViewById(ViewIds.preview_two_bands).performClick();
 		wizard.findViewById(ViewIds.preview_month_scale).performClick();

@@ -1,13 +1,5 @@
 package com.beldetor.linearclockfree;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-
-import android.app.Activity;
-import android.content.DialogInterface;
-import android.graphics.Bitmap;
-
 import com.beldetor.test.Screens;
 
 import org.junit.Test;
@@ -22,15 +14,6 @@ public class FreeStartTest {
 
 	@Test
 	public void startShowsEulaThenClock() throws Exception {
-		Activity activity = Screens.launch().get();
-		assertEquals("com.beldetor.linearclockfree.LinearClock_FreeActivity", activity.getClass().getName());
-		assertNotNull(Screens.eulaDialog());
-		Screens.save(Screens.draw(Screens.eulaDialog().getWindow().getDecorView(), 320, 470), "free-eula.png");
-
-		Screens.press(DialogInterface.BUTTON_POSITIVE);
-		assertNull(Screens.eulaDialog());
-		Bitmap clock = Screens.draw(activity.getWindow().getDecorView(), 320, 470);
-		Screens.save(clock, "free-clock.png");
-		Screens.assertWhiteBandWithCursor(clock);
+		Screens.assertStartsWithEulaThenClock("com.beldetor.linearclockfree.LinearClock_FreeActivity", "free");
 	}
 }

@@ -1,11 +1,8 @@
 package com.beldetor.linearclockfree;
 
 import android.app.Activity;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.DialogInterface;
 
 import com.beldetor.test.Launcher;
-import com.beldetor.test.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +18,7 @@ public class FreeWidgetTest {
 
 	@Test
 	public void largeWizardLocksThreeBandsAndColoursThenSaves() throws Exception {
-		AppWidgetProviderInfo info = Launcher.addWidget(Large_Widget_Provider_Free.class, 11);
-		Activity wizard = Screens.start(Launcher.configureIntent(info, 11)).get();
-		Screens.press(DialogInterface.BUTTON_POSITIVE);
+		Activity wizard = Launcher.addAndStart(Large_Widget_Provider_Free.class, 11).get();
 		FreeWizardTest.assertLocked(wizard, R.id.preview_three_bands);
 		wizard.findViewById(R.id.preview_two_bands).performClick();
 		FreeWizardTest.assertLocked(wizard, R.id.preview_year_scale);
@@ -39,9 +34,7 @@ public class FreeWidgetTest {
 
 	@Test
 	public void smallWizardLocksTwoBandsThenSaves() throws Exception {
-		AppWidgetProviderInfo info = Launcher.addWidget(Small_Widget_Provider_Free.class, 12);
-		Activity wizard = Screens.start(Launcher.configureIntent(info, 12)).get();
-		Screens.press(DialogInterface.BUTTON_POSITIVE);
+		Activity wizard = Launcher.addAndStart(Small_Widget_Provider_Free.class, 12).get();
 		FreeWizardTest.assertLocked(wizard, R.id.preview_two_bands);
 		wizard.findViewById(R.id.preview_single_band).performClick();
 		FreeWizardTest.assertLocked(wizard, R.id.preview_month_scale);

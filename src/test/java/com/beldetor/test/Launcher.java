@@ -35,6 +35,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -125,11 +126,17 @@ public final class Launcher {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Adds a widget and walks its wizard: one hour band, the given border, white. */
-	public static Activity addAndConfigure(Class<? extends AppWidgetProvider> provider, int appWidgetId, int border) throws Exception {
-		AppWidgetProviderInfo info = Launcher.addWidget(provider, appWidgetId);
-		Activity wizard = Screens.start(Launcher.configureIntent(info, appWidgetId)).get();
+	/** Adds a widget and starts its wizard, as the launcher does, accepting the EULA. */
+	public static ActivityController<? extends Activity> addAndStart(Class<? extends AppWidgetProvider> provider, int appWidgetId) throws Exception {
+		AppWidgetProviderInfo info = addWidget(provider, appWidgetId);
+		ActivityController<? extends Activity> wizard = Screens.start(configureIntent(info, appWidgetId));
 		Screens.press(DialogInterface.BUTTON_POSITIVE);
+		return wizard;
+	}
+
+	/** Adds a widget and walks its wizard: one hour band, the given border; the colour is left. */
+	public static Activity addAndConfigure(Class<? extends AppWidgetProvider> provider, int appWidgetId, int border) throws Exception {
+		Activity wizard = addAndStart(provider, appWidgetId).get();
 		wizard.findViewById(ViewIds.preview_single_band).performClick();
 		wizard.findViewById(ViewIds.preview_hour_scale).performClick();
 		wizard.findViewById(border).performClick();

@@ -1,5 +1,8 @@
 package com.beldetor.test;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -40,6 +44,25 @@ public final class Screens {
 	public static ActivityController<? extends Activity> start(Intent intent) throws Exception {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(type, intent).setup();
+	}
+
+	/**
+	 * Starts the edition as a user does: the EULA dialog first, then after Accept the clock with a
+	 * white band and the red cursor; saves both screens.
+	 */
+	public static void assertStartsWithEulaThenClock(String launcher, String edition) throws Exception {
+		Activity activity = launch().get();
+		assertEquals(launcher, activity.getClass().getName());
+		assertNotNull(eulaDialog());
+		save(draw(eulaDialog().getWindow().getDecorView(), 320, 470), edition + "-eula.png");
+
+		press(DialogInterface.BUTTON_POSITIVE);
+		assertNull(eulaDialog());
+		Bitmap clock = draw(activity.getWindow().getDecorView(), 320, 470);
+		save(clock, edition + "-clock.png");
+		assertTrue(share(clock, Color.WHITE) > 0.5);
+		int cursor = clock.getPixel(clock.getWidth() / 2 + 3, clock.getHeight() / 2);
+		assertTrue("cursor " + Integer.toHexString(cursor), Color.red(cursor) > 150 && Color.green(cursor) < 120);
 	}
 
 	/** The EULA dialog that is showing, or null. */
@@ -95,13 +118,6 @@ public final class Screens {
 			}
 		}
 		return hits / (double) all;
-	}
-
-	/** A white band over most of the picture and the red cursor in its middle. */
-	public static void assertWhiteBandWithCursor(Bitmap clock) {
-		assertTrue(share(clock, Color.WHITE) > 0.5);
-		int cursor = clock.getPixel(clock.getWidth() / 2 + 3, clock.getHeight() / 2);
-		assertTrue("cursor " + Integer.toHexString(cursor), Color.red(cursor) > 150 && Color.green(cursor) < 120);
 	}
 
 	/** Saves a picture under target/screenshots. */
