@@ -30,7 +30,6 @@ import android.widget.RemoteViews;
 import com.beldetor.linearclock.BandPreferences;
 import com.beldetor.linearclock.ViewIds;
 
-import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -144,40 +143,40 @@ public final class Launcher {
 	}
 
 	/** Checks the saved band and the widget's picture, and saves a screenshot of the widget. */
-	public static View assertDrawn(Activity wizard, int appWidgetId, int prefs, boolean bordered, String screenshot) throws Exception {
+	public static void assertDrawn(Activity wizard, int appWidgetId, int prefs, boolean bordered, String screenshot) throws Exception {
 		assertTrue(wizard.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(wizard).getResultCode());
 		assertEquals(appWidgetId, shadowOf(wizard).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
 		assertTrue(wizard.getSharedPreferences(wizard.getString(prefs), Context.MODE_PRIVATE).contains("BAND_COLOR_" + appWidgetId));
-		View widget = Launcher.view(appWidgetId);
+		View widget = view(appWidgetId);
 		assertEquals(View.GONE, widget.findViewById(ViewIds.lblloading).getVisibility());
-		assertTrue(Screens.share(Launcher.picture(widget, ViewIds.img_canvas), Color.WHITE) > 0.5);
+		assertTrue(Screens.share(picture(widget, ViewIds.img_canvas), Color.WHITE) > 0.5);
 		assertEquals(bordered, ((View) widget.findViewById(ViewIds.img_canvas).getParent()).getBackground() != null);
 		Screens.save(Screens.draw(widget, 480, bordered ? 219 : 108), screenshot);
-		return widget;
 	}
 
+	/** The provider's update alarm: set for the next minute, cancelled on disabling, its broadcast redrawing every widget. */
 	public static void assertAlarmRedraws(Class<? extends AppWidgetProvider> provider, int prefs, int action) throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		ComponentName component = new ComponentName(context, provider);
-		Launcher.addWidget(provider, 21);
-		Launcher.addWidget(provider, 22);
-		Launcher.broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+		addWidget(provider, 21);
+		addWidget(provider, 22);
+		broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
 				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {21, 22}));
-		assertTrue(Screens.share(Launcher.picture(Launcher.view(22), ViewIds.img_canvas), Color.WHITE) > 0.5);
+		assertTrue(Screens.share(picture(view(22), ViewIds.img_canvas), Color.WHITE) > 0.5);
 
 		ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
 		ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().stream()
 				.filter(scheduled -> context.getString(action).equals(shadowOf(scheduled.operation).getSavedIntent().getAction()))
 				.findFirst().get();
-		Calendar next = Calendar.getInstance();
-		next.set(Calendar.SECOND, 0);
-		next.add(Calendar.MINUTE, 1);
-		assertTrue(Math.abs(alarm.getTriggerAtMs() - next.getTimeInMillis()) < 1000);
+		// The start of the next minute (the milliseconds are kept), then every minute.
+		long now = System.currentTimeMillis();
+		assertTrue(alarm.getTriggerAtMs() % 60000 < 1000);
+		assertTrue(alarm.getTriggerAtMs() > now && alarm.getTriggerAtMs() <= now + 61000);
 		assertEquals(60000, alarm.getIntervalMs());
 		Intent update = shadowOf(alarm.operation).getSavedIntent();
 		// Disabling cancels the alarm's pending intent, so it sends nothing more.
-		Launcher.broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setComponent(component));
+		broadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setComponent(component));
 		assertTrue(shadowOf(alarm.operation).isCanceled());
 
 		for (int id : new int[] {21, 22}) {
@@ -186,9 +185,9 @@ public final class Launcher {
 			BandPreferences.saveBand(context, id, band, context.getString(prefs));
 		}
 		// The alarm's broadcast redraws every instance.
-		Launcher.broadcast(update);
+		broadcast(update);
 		for (int id : new int[] {21, 22}) {
-			assertTrue(Screens.share(Launcher.picture(Launcher.view(id), ViewIds.img_canvas), Color.BLACK) > 0.5);
+			assertTrue(Screens.share(picture(view(id), ViewIds.img_canvas), Color.BLACK) > 0.5);
 		}
 	}
 }
