@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -93,6 +94,23 @@ public class ClockTest {
 		shadow.receiveResult(wizard, Activity.RESULT_OK, new Intent());
 		Bitmap clock = Screens.draw(activity.getWindow().getDecorView(), 320, 470);
 		assertTrue(Screens.share(clock, Color.BLACK) > 0.5);
+	}
+
+	@Test
+	public void yearBandTicksReachTheRightEdgeInJanuary() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		ContentValues band = BandPreferences.loadBand(context, 0, context.getString(StringIds.prefs_activity));
+		band.put("FIRST_SCALE", "YEAR");
+		BandPreferences.saveBand(context, 0, band, context.getString(StringIds.prefs_activity));
+		Activity activity = startAccepted();
+		LinearClockView view = activity.findViewById(ViewIds.linearclock);
+		view.time.set(2026, Calendar.JANUARY, 15, 12, 0);
+		Bitmap clock = Screens.draw(activity.getWindow().getDecorView(), 320, 470);
+		Screens.save(clock, "pro-year-january.png");
+		// Month ticks stand about 13 px apart; the frame is the last column.
+		boolean tick = false;
+		for (int x = 304; x < 319; x++) tick |= Color.red(clock.getPixel(x, 10)) < 128;
+		assertTrue(tick);
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class YearScale extends TimeScale {
     @Override
     protected int getPosition(Calendar start) {
         // Calendar.MONTH counts from 0 for January.
-        return monthOf(start) != 1 ? monthOf(start) - 1 : 0;
+        return monthOf(start);
     }
 
     @Override
