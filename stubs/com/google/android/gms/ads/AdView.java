@@ -16,7 +16,7 @@ public class AdView extends View {
 	}
 
 	/** Loads the given ad request. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		setTag(request);
 		setBackgroundColor(Color.DKGRAY);
 	}
