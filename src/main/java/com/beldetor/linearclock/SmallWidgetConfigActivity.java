@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Configures one widget instance identified by widgetId. If the user leaves without finishing the
  * wizard, a newly added widget is deleted again.
  */
-public class SmallWidgetConfigActivity extends ConfigWizardActivity2 {
+public class SmallWidgetConfigActivity extends SmallBandConfigWizardActivity {
 	
 	int widgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
 	boolean removeWidgetOnExit = true;

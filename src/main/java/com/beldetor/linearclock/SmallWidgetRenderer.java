@@ -22,8 +22,8 @@ import java.util.Calendar;
 public class SmallWidgetRenderer extends WidgetRendererBase {
 
 	/**
-	 * The literal keys must match ConfigWizardActivity2's constants. NUM_BANDS must be 1 or 2;
-	 * otherwise band stays null and the next call throws a NullPointerException.
+	 * The literal keys must match SmallBandConfigWizardActivity's constants. NUM_BANDS must be 1
+	 * or 2; otherwise band stays null and the next call throws a NullPointerException.
 	 */
 	private ClockFace buildBand(Context context, ContentValues settings) {
 		ValueParser p = getSettings();		

@@ -29,7 +29,7 @@ import com.beldetor.linearclock.face.YearScale;
  * BORDER, then BAND_COLOR. Picking a band color saves and finishes. Subclasses supply storage and
  * results through persistSettings, applySettings and addResultExtras.
  */
-public class ConfigWizardActivity2 extends Activity {
+public class SmallBandConfigWizardActivity extends Activity {
 
 	/**
 	 * Holds a page name and is kept across rotation. onResume rebuilds whichever page it names.
