@@ -92,7 +92,7 @@ public class ClockActivity extends Activity {
 		view.setRenderer(createBand(widgetSettings));
 	}
 
-	protected void onLocked() {
+	protected void onEulaAccepted() {
 	}
 
 	@Override
@@ -105,9 +105,9 @@ public class ClockActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DITHER);
 		setContentView(LayoutIds.linearclock_activity);
 
-		// onLocked runs only when checkEula returns true. The view is drawn either way.
+		// onEulaAccepted runs only when checkEula returns true. The view is drawn either way.
 		if (new EulaChecker().checkEula(this)) {
-			onLocked();
+			onEulaAccepted();
 		}
 
 		refreshView();

@@ -21,7 +21,7 @@ public class LinearClock_FreeActivity extends ClockActivity {
      * Loads an ad only when the current layout has an adView; layouts without one skip it.
      */
     @Override
-    protected void onLocked() {
+    protected void onEulaAccepted() {
         if (findViewById(R.id.adView) != null) {
             AdViewLoader loader = new AdViewLoader();
             loader.loadAd((AdView)findViewById(R.id.adView));
