@@ -291,7 +291,7 @@ public class ConfigWizardActivity extends Activity {
 	 * The returned value is passed to setBackgroundResId by every preview, so it is used as a
 	 * background resource id.
 	 */
-	private int getBorderWidth() {
+	private int getBorderResId() {
 		return new ValueParser().borderFromName(tempSettings.getAsString("BORDER"));		
 	}
 	
@@ -308,7 +308,7 @@ public class ConfigWizardActivity extends Activity {
 	 */
 	protected void updateNumBandsPreview() {
 		
-		int border = getBorderWidth();
+		int border = getBorderResId();
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Quicksand-Light.ttf");		
 		
 		// Preview of one band
@@ -358,7 +358,7 @@ public class ConfigWizardActivity extends Activity {
 	
 	protected void updateFirstBandPreview() {
 		
-		int border = getBorderWidth();
+		int border = getBorderResId();
 		
 		LinearClockPreviewView previewHour = (LinearClockPreviewView)findViewById(ViewIds.preview_hour_scale);
 		previewHour.setBackgroundResId(border);
@@ -437,7 +437,7 @@ public class ConfigWizardActivity extends Activity {
 	
 	protected void updateSecondBandPreview() {
 		
-		int border = getBorderWidth();
+		int border = getBorderResId();
 		
 		LinearClockPreviewView previewHour = (LinearClockPreviewView)findViewById(ViewIds.preview_hour_scale);
 		previewHour.setBackgroundResId(border);
@@ -515,7 +515,7 @@ public class ConfigWizardActivity extends Activity {
 	
 	protected void updateThirdBandPreview() {
 				
-		int border = getBorderWidth();
+		int border = getBorderResId();
 		
 		LinearClockPreviewView previewHour = (LinearClockPreviewView)findViewById(ViewIds.preview_hour_scale);
 		previewHour.setBackgroundResId(border);
@@ -585,7 +585,7 @@ public class ConfigWizardActivity extends Activity {
 	
 	protected void updateBandColorPreview() {
 		
-		int border = getBorderWidth();
+		int border = getBorderResId();
 		
 		LinearClockPreviewView small_black = (LinearClockPreviewView)findViewById(ViewIds.preview_band_black);
 		ClockFace faceBlack = buildCurrentBand();

@@ -264,7 +264,7 @@ public class SmallBandConfigWizardActivity extends Activity {
 	 * The result is passed to setBackgroundResId as a drawable resource. A result of 0 means no
 	 * border drawable.
 	 */
-	private int getBorderWidth() {
+	private int getBorderResId() {
 		return new ValueParser().borderFromName(settings.getAsString(BORDER));
 	}	
 	
@@ -280,7 +280,7 @@ public class SmallBandConfigWizardActivity extends Activity {
 	 */
 	protected void setupNumBandsPreview() {
 		//setup single band
-		int border_resid = this.getBorderWidth();
+		int border_resid = this.getBorderResId();
 		Typeface letterTypeFace = Typeface.createFromAsset(
 				getAssets(), "fonts/Quicksand-Light.ttf"); //TODO: use settings
 				
@@ -322,7 +322,7 @@ public class SmallBandConfigWizardActivity extends Activity {
 	 * shared with the second-scale layout.
 	 */
 	protected void setupFirstScalePreviews() {
-		int border_resid = this.getBorderWidth();
+		int border_resid = this.getBorderResId();
 		LinearClockPreviewView linearClockView = (LinearClockPreviewView)
 				findViewById(ViewIds.preview_hour_scale);
 		
@@ -410,7 +410,7 @@ public class SmallBandConfigWizardActivity extends Activity {
 	 * show the final combination.
 	 */
 	protected void setupSecondScalePreviews() {
-		int border_resid = this.getBorderWidth();
+		int border_resid = this.getBorderResId();
 		LinearClockPreviewView linearClockView = (LinearClockPreviewView)
 				findViewById(ViewIds.preview_hour_scale);
 		
@@ -492,7 +492,7 @@ public class SmallBandConfigWizardActivity extends Activity {
 	 * produces. Changing one without the other makes the preview differ from the saved widget.
 	 */
 	protected void setupBandColorPreviews() {
-		int border_resid = this.getBorderWidth();
+		int border_resid = this.getBorderResId();
 		LinearClockPreviewView view = (LinearClockPreviewView)
 				findViewById(ViewIds.preview_band_black);		
 		ClockFace renderer = createBandFromScales();
