@@ -13,7 +13,7 @@ import java.util.Calendar;
  */
 public class LabelStrip extends TickStrip {
 	private boolean labelBelow = false;
-	private int unitCount2 = 0;
+	private int unitCount = 0;
 	private float stripHeight = 0;
 		
 	/**
@@ -35,9 +35,9 @@ public class LabelStrip extends TickStrip {
 	  * Draws a label at every unit count boundary
 	  */
 	protected void drawLabel(Canvas canvas, float xOffset, float labelSize, boolean labelBelow, int offset, Paint paint, Calendar currentTime, int top) {
-		// Labels only on unit boundaries. unitCount2 is set in draw; a value of 0 would make this
+		// Labels only on unit boundaries. unitCount is set in draw; a value of 0 would make this
 		// modulo throw.
-		if (offset % unitCount2 == 0) {
+		if (offset % unitCount == 0) {
 			String label = formatLabel(offset, currentTime);
 			Rect bounds = new Rect(0, 0, 0, 0);
 			paint.getTextBounds(label, 0, label.length(), bounds);
@@ -71,9 +71,9 @@ public class LabelStrip extends TickStrip {
 	
 	@Override
 	public void draw(Canvas canvas, Calendar currentTime, int top) {
-		// unitCount2 must be assigned before super.draw, because drawLabel divides by it.
+		// unitCount must be assigned before super.draw, because drawLabel divides by it.
 		if (stripHeight > 0) {
-			unitCount2 = getUnitCount();
+			unitCount = getUnitCount();
 			super.draw(canvas, currentTime, top);
 		}
 	}

@@ -72,10 +72,10 @@ public abstract class TickStrip extends ClockFace {
 	 * Draw the actual ticks
 	 */
 	protected void drawTickLine(Canvas canvas, float xOffset, float labelSize, boolean labelBelow, int offset, Paint paint, int top) {
-		float jitter = 0.5f;
+		float halfPixel = 0.5f;
 		// Snapped to a whole pixel plus 0.5, so a one-pixel line falls on pixel centers and is not
 		// blurred.
-		float x = jitter + Math.round(xOffset);
+		float x = halfPixel + Math.round(xOffset);
 		
 		// Tick length is the full labelSize on unit boundaries, 1/2 on half units, 1/3 on quarters
 		// and 1/4 elsewhere. For 12 units, half is 6 and quarter is 3. Needs getUnitCount() >= 2,
@@ -129,12 +129,12 @@ public abstract class TickStrip extends ClockFace {
 	protected abstract void drawTick(Canvas canvas, float xOffset, float labelSize, int offset, Paint paint, int top);
 	
 	@Override
-	public void draw(Canvas canvas, Calendar currentTimeParam, int top) {
+	public void draw(Canvas canvas, Calendar currentTime, int top) {
 		if (height == 0) {
 			// this strip isn't sized yet
 			return;
 		}
-		Calendar startTime = getStart(currentTimeParam);
+		Calendar startTime = getStart(currentTime);
 		unitCount = getUnitCount();
 		halfInterval = unitCount / 2;
 		quarterInterval = halfInterval / 2;
@@ -142,15 +142,15 @@ public abstract class TickStrip extends ClockFace {
 		Paint paint = new Paint();
 		
 		// Pixels per tick: one unit spans half the width. Width 241 with 12 units gives 10 px.
-		float defaultOffset = (float) (width - 1) / (getUnitCount() * 2);
-		int position = getPosition(currentTimeParam);
+		float defaultOffset = (width - 1) / (getUnitCount() * 2);
+		int position = getPosition(currentTime);
         float scaledOffset = defaultOffset / getTicksPerUnit();
-		float minutesRemaining = (float) getOffset(currentTimeParam) - (getTicksPerUnit() * position);
-		float secondaryOffset = scaledOffset * minutesRemaining;
+		float ticksIntoUnit = getOffset(currentTime) - (getTicksPerUnit() * position);
+		float secondaryOffset = scaledOffset * ticksIntoUnit;
 		// Starts one unit left of x = 0, shifted by the time within the tick. HourScale at 14:37
 		// with width 241 gives -120 - 2 * 2 = -124, so tick offset 31 lands at x 116, the 14:00
 		// tick at 46, and 14:37 itself at the centre, 120.
-		float xOffset = 0 - (float) getUnitCount() * defaultOffset - secondaryOffset;
+		float xOffset = 0 - getUnitCount() * defaultOffset - secondaryOffset;
 		// Tick length comes from getLabelSize, while the font size is the field labelSize fitted
 		// in setSize.
 		float labelSize = getLabelSize(height);
