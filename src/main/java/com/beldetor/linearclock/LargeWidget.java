@@ -63,11 +63,11 @@ public class LargeWidget extends WidgetRendererBase {
 
 		// The frame is drawn unless the band name is exactly "TRANSPARENT" and the border setting
 		// parses to zero.
-		boolean renderPreviewBorder = !widgetSettings.getAsString("BAND_COLOR")
+		boolean bordered = !widgetSettings.getAsString("BAND_COLOR")
 				.equals("TRANSPARENT")
 				|| settings.borderFromName(widgetSettings
 						.getAsString("BORDER")) != 0;
-		drawer.setBordered(renderPreviewBorder);
+		drawer.setBordered(bordered);
 
 		return drawer;
 	}
@@ -104,12 +104,12 @@ public class LargeWidget extends WidgetRendererBase {
 		Bitmap b = null;
 
 		// transparent background is indicated by a transparent color
-		boolean useTransparentBackgroud = parser
+		boolean useTransparentBackground = parser
 				.isTransparentStyle(widgetSettings
 						.getAsString("BAND_COLOR"));
 		// ARGB_8888 keeps an alpha channel for see-through styles. RGB_565 has none but uses half
 		// the memory per pixel.
-		if (useTransparentBackgroud) {
+		if (useTransparentBackground) {
 			b = Bitmap.createBitmap(canvas_width, canvas_height,
 					Bitmap.Config.ARGB_8888);
 		} else {

@@ -87,19 +87,18 @@ public class SmallWidgetRenderer extends WidgetRendererBase {
 		//We need to calculate the bitmap size, based on the size of the widget minus margins
 		//determine canvas dimensions
 	
-		Context c = context;		    	
     	int canvas_height;
     	int canvas_width;
     	// getDimension returns pixels and +.5f rounds before truncation. For example, 294 - 2*8 -
     	// 30 + 0.5 = 248.5 gives 248.
-    	canvas_width = (int) ((float)c.getResources().getDimension(Dimens.widget_small_width) 
-    			- 2 * c.getResources().getDimension(Dimens.widget_margin)
-    			- dpToPx(margin, c)
+    	canvas_width = (int) (context.getResources().getDimension(Dimens.widget_small_width) 
+    			- 2 * context.getResources().getDimension(Dimens.widget_margin)
+    			- dpToPx(margin, context)
     			+ .5f);
 
-    	canvas_height = (int) ((float)c.getResources().getDimension(Dimens.widget_small_height) 
-    			- 2 * c.getResources().getDimension(Dimens.widget_margin_vertical)
-    			- dpToPx(margin, c)
+    	canvas_height = (int) (context.getResources().getDimension(Dimens.widget_small_height) 
+    			- 2 * context.getResources().getDimension(Dimens.widget_margin_vertical)
+    			- dpToPx(margin, context)
     			+ .5f);	
 		
 		//create bitmap
@@ -147,11 +146,11 @@ public class SmallWidgetRenderer extends WidgetRendererBase {
 			
 			
 			//set up pending intent for tapping on the widget
-			PendingIntent progressIntent = calculateTargetActivity(context);
+			PendingIntent clickIntent = calculateTargetActivity(context);
 			// A null click intent leaves the main layout without a tap action.
-			if (progressIntent != null) {
+			if (clickIntent != null) {
 				views.setOnClickPendingIntent(ViewIds.main_layout,
-						progressIntent);
+						clickIntent);
 			}
 			
 			//open the configuration when the config button is tapped
