@@ -165,8 +165,6 @@ public abstract class ClockFace
 			if (dest.bottom == 0) {
 				dest.bottom = Math.round(height);
 			}
-			dest.bottom = dest.bottom;
-			dest.top = dest.top;
 					
 			// Order matters here too: setColor would overwrite the 225 alpha if it came second.
 			paint.setColor(accentColor);

@@ -22,7 +22,7 @@ public class HourScale extends TimeScale {
 	protected int getPosition(Calendar currentTime) {
 		if (minuteOf(currentTime) != 0) {
 			// Integer division: minute 37 gives 7, the index of its five-minute tick.
-			return (int) Math.ceil(minuteOf(currentTime) / 5);
+			return minuteOf(currentTime) / 5;
 		}
 		return 0;
 	}

@@ -13,7 +13,7 @@ public class MonthScale extends TimeScale {
 		Calendar date = (Calendar) startTime.clone();
 		// The offset counts tenths of a month, and integer division turns it into whole months.
 		// "%tb" gives the abbreviated month name.
-		date.add(Calendar.MONTH, (int) Math.floor(offset / 10));
+		date.add(Calendar.MONTH, offset / 10);
 		return String.format("%tb", date);
 	}
 

@@ -50,7 +50,7 @@ public class ThreeBandDrawer extends ClockFace {
 		this.height = height;
 		// Example: a height of 102 gives a stripHeight of 20. The bands start at 0, 40 and 80, and
 		// the third band is 22 high, taking up the rounding.
-		stripHeight = (int)Math.round((height / 5));		
+		stripHeight = Math.round(height / 5);		
 				
 		// Strips are rebuilt on every resize, so the border colour is applied to each new one.
 		primaryStrip = new LabelStrip(getTypeface(), this.primaryScale, false);

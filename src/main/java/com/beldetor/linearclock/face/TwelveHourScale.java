@@ -16,8 +16,8 @@ public class TwelveHourScale extends TimeScale {
 
     @Override
     protected int getPosition(Calendar start) {
-        // Integer division runs before Math.ceil, so minute 17 gives 3.
-        return minuteOf(start) != 0 ? (int) Math.ceil(minuteOf(start) / 5) : 0;
+        // Integer division, so minute 17 gives 3.
+        return minuteOf(start) != 0 ? minuteOf(start) / 5 : 0;
     }
 
     @Override

@@ -18,8 +18,7 @@ public class WeekdayScale extends TimeScale {
 		// Each offset is one hour past a start 48 hours back. "%ta" gives the abbreviated weekday
 		// in the default locale.
 		date.add(Calendar.HOUR, offset);
-		String format = String.format("%ta", date);
-		return format;
+		return String.format("%ta", date);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class YearScale extends TimeScale {
     @Override
     protected String formatLabel(int num, Calendar start) {
         // Integer division: every 12 labels advance the year by one.
-        return String.valueOf(yearOf(start) + (int) Math.floor(num / 12));
+        return String.valueOf(yearOf(start) + num / 12);
     }
 
     @Override
