@@ -3,6 +3,7 @@ package com.beldetor.linearclock;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -274,8 +275,8 @@ public class ConfigWizardActivity extends Activity {
 	private ClockFace buildBand(TimeScale first, TimeScale second, TimeScale third) {
 		ClockFace band = null;
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Quicksand-Light.ttf");
-		// The cast unboxes NUM_BANDS for the switch, so a missing count throws here.
-		switch ((Integer)tempSettings.getAsInteger("NUM_BANDS")) {
+		// The switch unboxes NUM_BANDS, so a missing count throws here.
+		switch (tempSettings.getAsInteger("NUM_BANDS")) {
 		case 1: band = new CenteredLabelStrip(this, DrawableIds.bg_white, typeface, first); break;
 		case 2: band = new DualStripFace(this, DrawableIds.bg_white, typeface, first, second); break;
 		case 3: band = new ThreeBandDrawer(this, DrawableIds.bg_white, typeface, first, second, third); break;
@@ -590,7 +591,7 @@ public class ConfigWizardActivity extends Activity {
 		LinearClockPreviewView small_black = (LinearClockPreviewView)findViewById(ViewIds.preview_band_black);
 		ClockFace faceBlack = buildCurrentBand();
 		faceBlack.setBackground(DrawableIds.bg_black);
-		faceBlack.setBorderColor(0xffffffff);
+		faceBlack.setBorderColor(Color.WHITE);
 		small_black.setBackgroundResId(border);
 		small_black.setRenderer(faceBlack);
 
@@ -639,25 +640,25 @@ public class ConfigWizardActivity extends Activity {
 		LinearClockPreviewView small_white = (LinearClockPreviewView)findViewById(ViewIds.preview_band_white);
 		ClockFace faceWhite = buildCurrentBand();
 		faceWhite.setBackground(DrawableIds.bg_white);
-		faceWhite.setBorderColor(0xff000000);
+		faceWhite.setBorderColor(Color.BLACK);
 		small_white.setBackgroundResId(border);
 		small_white.setRenderer(faceWhite);
 
 		LinearClockPreviewView small_glass = (LinearClockPreviewView)findViewById(ViewIds.preview_band_glass);
 		ClockFace faceGlass = buildCurrentBand();
 		faceGlass.setBackground(DrawableIds.bg_glass);
-		faceGlass.setBorderColor(0xffffffff);
+		faceGlass.setBorderColor(Color.WHITE);
 		small_glass.setBackgroundResId(border);
 		small_glass.setRenderer(faceGlass);		
 
 		LinearClockPreviewView small_transparent = (LinearClockPreviewView)findViewById(ViewIds.preview_band_transparent);
 		ClockFace faceTransparent = buildCurrentBand();
 		faceTransparent.setBackground(DrawableIds.bg_transparent);
-		faceTransparent.setBorderColor(0xffffffff);
+		faceTransparent.setBorderColor(Color.WHITE);
 		// The transparent variants draw no band border, use a solid cursor and fade the preview
 		// edges, with light or dark accents.
 		faceTransparent.setStyle(CursorStyle.SOLID);
-		faceTransparent.setAccentColor(0xffffffff);
+		faceTransparent.setAccentColor(Color.WHITE);
 		faceTransparent.setBordered(false);
 		small_transparent.setBackgroundResId(border);
 		small_transparent.setShowOverlay(false);
@@ -667,9 +668,9 @@ public class ConfigWizardActivity extends Activity {
 		LinearClockPreviewView small_transparent_dark = (LinearClockPreviewView)findViewById(ViewIds.preview_band_transparent_dark);
 		ClockFace faceTransparentDark = buildCurrentBand();
 		faceTransparentDark.setBackground(DrawableIds.bg_transparent);
-		faceTransparentDark.setBorderColor(0xff000000);
+		faceTransparentDark.setBorderColor(Color.BLACK);
 		faceTransparentDark.setStyle(CursorStyle.SOLID);
-		faceTransparentDark.setAccentColor(0xff000000);
+		faceTransparentDark.setAccentColor(Color.BLACK);
 		faceTransparentDark.setBordered(false);
 		small_transparent_dark.setBackgroundResId(border);
 		small_transparent_dark.setShowOverlay(false);

@@ -224,13 +224,11 @@ public class SmallBandConfigWizardActivity extends Activity {
 	}
 	
 	private TimeScale createFirstScale() {
-		String val = settings.getAsString(FIRST_SCALE);
-		return createScale(val);
+		return createScale(settings.getAsString(FIRST_SCALE));
 	}		
 	
 	private TimeScale createSecondScale() {
-		String val = settings.getAsString(SECOND_SCALE);
-		return createScale(val);
+		return createScale(settings.getAsString(SECOND_SCALE));
 	}	
 	
 	/**

@@ -16,9 +16,7 @@ public class Large_Band_Configuration_Activity_Free extends ConfigWizardActivity
      */
     @Override
     public void OnThreeBandsClick(View view) {
-
-        UpgradeDialogHelper helper = new UpgradeDialogHelper(this);
-        helper.showLockDialog();
+        new UpgradeDialogHelper(this).showLockDialog();
     }
 
     @Override
