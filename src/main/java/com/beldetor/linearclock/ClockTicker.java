@@ -1,5 +1,7 @@
 package com.beldetor.linearclock;
 
+import android.text.format.DateUtils;
+
 /**
  * Does not read the system clock.
  */
@@ -14,7 +16,7 @@ class ClockTicker implements Runnable {
 	public void run() {
 		// Moves the stored time forward by exactly one minute, then reschedules and redraws.
 		linearClockView.time.setTimeInMillis(linearClockView.time.getTimeInMillis()
-				+ 60000L);
+				+ DateUtils.MINUTE_IN_MILLIS);
 		linearClockView.scheduleTick();
 		linearClockView.invalidate();
 	}

@@ -23,8 +23,7 @@ class GetLiteClickListener implements android.view.View.OnClickListener {
 		intent.setData(Uri.parse(owner.activity.getString(StringIds.market_uri_lite)));
 		if (!owner.tryStartActivity(intent)) {
 			intent.setData(Uri.parse(owner.activity.getString(StringIds.market_url_lite)));
-			boolean launched = owner.tryStartActivity(intent);
-			if (!launched) {
+			if (!owner.tryStartActivity(intent)) {
 				Toast.makeText(owner.activity,
 						"Could not open Android market, please install the market app.", Toast.LENGTH_SHORT)
 						.show();

@@ -23,8 +23,7 @@ class GetProClickListener implements android.view.View.OnClickListener {
 		intent.setData(Uri.parse(owner.activity.getString(StringIds.market_uri_pro)));
 		if (!owner.tryStartActivity(intent)) {
 			intent.setData(Uri.parse(owner.activity.getString(StringIds.market_url_pro)));
-			boolean launched = owner.tryStartActivity(intent);
-			if (!launched) {
+			if (!owner.tryStartActivity(intent)) {
 				Toast.makeText(owner.activity,
 						"Could not open Android market, please install the market app.", Toast.LENGTH_SHORT)
 						.show();

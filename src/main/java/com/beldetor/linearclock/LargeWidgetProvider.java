@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 
 import java.util.Calendar;
 
@@ -116,8 +117,8 @@ public class LargeWidgetProvider extends AppWidgetProvider {
 	    // a second past the minute.
 	    time.set(Calendar.SECOND, 0);
 	    time.add(Calendar.MINUTE, 1);
-	    // RTC does not wake the device. The interval is 60*1000 = 60000 ms.
-	    alarmManager.setRepeating(AlarmManager.RTC, time.getTimeInMillis(), 60*1000L, pendingIntent);
+	    // RTC does not wake the device. The interval is one minute, 60000 ms.
+	    alarmManager.setRepeating(AlarmManager.RTC, time.getTimeInMillis(), DateUtils.MINUTE_IN_MILLIS, pendingIntent);
 	}	
 	
 }

@@ -68,8 +68,8 @@ public class LinearClockPreviewView extends View {
 		// Only the height loses both insets: a 200x100 view at high density gives 400x170. Before
 		// layout this is 0 by minus twice the inset, until onSizeChanged corrects it. The renderer
 		// must be non-null.
-		int execWidth = Math.round(getWidth() *2);
-		int execHeight = Math.round(getHeight() *2) - (getBorderInset() * 2);
+		int execWidth = getWidth() * 2;
+		int execHeight = getHeight() * 2 - (getBorderInset() * 2);
 		this.renderer.setSize(execWidth, execHeight);
 		clearCachedBitmap();
 		invalidate();
@@ -127,8 +127,8 @@ public class LinearClockPreviewView extends View {
 			// Rebuilt only after clearCachedBitmap; otherwise every draw reuses the cached bitmap.
 			if (cachedBitmap == null) {
 				// create the cachedBitmap in double size to improve the drawing quality
-				int execWidth = Math.round(getWidth() *2);
-				int execHeight = Math.round(getHeight() *2);
+				int execWidth = getWidth() * 2;
+				int execHeight = getHeight() * 2;
 				// A 300x150 view gives a 600x300 ARGB_8888 bitmap of 720,000 bytes. createBitmap
 				// rejects a zero width or height.
 				Bitmap drawBitmap = Bitmap.createBitmap(execWidth, execHeight, Bitmap.Config.ARGB_8888);
@@ -144,7 +144,7 @@ public class LinearClockPreviewView extends View {
 					// REPLACE sets the clip to exactly this rectangle, keeping the face out of the
 					// border.
 					bitmapCanvas.clipRect(clipRect, Region.Op.REPLACE);
-					// рисуем циферблат
+					// draw the clock face
 					renderer.draw(bitmapCanvas, time, getBorderInset());
 					// reset the clip bound for the overlay and background
 					bitmapCanvas.clipRect(oldClipRect, Region.Op.REPLACE);
@@ -206,8 +206,8 @@ public class LinearClockPreviewView extends View {
 		if (renderer != null) {
 			// Same sizing as setRenderer, so the renderer size matches the bitmap onDraw builds.
 			int borderTotal = getBorderInset() * 2;
-			int execWidth = Math.round(getWidth() *2);
-			int execHeight = Math.round(getHeight() *2) - borderTotal;
+			int execWidth = getWidth() * 2;
+			int execHeight = getHeight() * 2 - borderTotal;
 			renderer.setSize(execWidth, execHeight);
 			clearCachedBitmap();
 			invalidate();

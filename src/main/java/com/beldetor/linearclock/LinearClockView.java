@@ -103,7 +103,7 @@ public class LinearClockView extends View {
 		if (renderer == null) {
 			// A solid red fill marks a view drawn without a renderer.
 			canvas.drawColor(Color.RED);
-		} else if (renderer != null) {
+		} else {
 			renderer.draw(canvas, time, 0);
 		}
 	}

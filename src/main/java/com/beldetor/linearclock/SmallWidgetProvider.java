@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateUtils;
 
 import java.util.Calendar;
 
@@ -94,7 +95,7 @@ public class SmallWidgetProvider extends AppWidgetProvider {
 		t.set(Calendar.SECOND,0);
 		t.add(Calendar.MINUTE, 1);
 		// RTC does not wake the device. The alarm repeats every 60,000 ms.
-		am.setRepeating(AlarmManager.RTC, t.getTimeInMillis(), 60*1000, updater);	
+		am.setRepeating(AlarmManager.RTC, t.getTimeInMillis(), DateUtils.MINUTE_IN_MILLIS, updater);	
 			
 	}
 
