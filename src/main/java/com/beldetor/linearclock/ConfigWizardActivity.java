@@ -588,70 +588,70 @@ public class ConfigWizardActivity extends Activity {
 		
 		int border = getBorderResId();
 		
-		LinearClockPreviewView small_black = (LinearClockPreviewView)findViewById(ViewIds.preview_band_black);
+		LinearClockPreviewView previewBlack = (LinearClockPreviewView)findViewById(ViewIds.preview_band_black);
 		ClockFace faceBlack = buildCurrentBand();
 		faceBlack.setBackground(DrawableIds.bg_black);
 		faceBlack.setBorderColor(Color.WHITE);
-		small_black.setBackgroundResId(border);
-		small_black.setRenderer(faceBlack);
+		previewBlack.setBackgroundResId(border);
+		previewBlack.setRenderer(faceBlack);
 
-		LinearClockPreviewView small_blue = (LinearClockPreviewView)findViewById(ViewIds.preview_band_blue);
+		LinearClockPreviewView previewBlue = (LinearClockPreviewView)findViewById(ViewIds.preview_band_blue);
 		ClockFace faceBlue = buildCurrentBand();
 		faceBlue.setBackground(DrawableIds.bg_blue);
 		faceBlue.setBorderColor(ColorPalette.blueColor);
-		small_blue.setBackgroundResId(border);
-		small_blue.setRenderer(faceBlue);		
+		previewBlue.setBackgroundResId(border);
+		previewBlue.setRenderer(faceBlue);		
 
-		LinearClockPreviewView small_green = (LinearClockPreviewView)findViewById(ViewIds.preview_band_green);
+		LinearClockPreviewView previewGreen = (LinearClockPreviewView)findViewById(ViewIds.preview_band_green);
 		ClockFace faceGreen = buildCurrentBand();
 		faceGreen.setBackground(DrawableIds.bg_green);
 		faceGreen.setBorderColor(ColorPalette.greenColor);
-		small_green.setBackgroundResId(border);
-		small_green.setRenderer(faceGreen);		
+		previewGreen.setBackgroundResId(border);
+		previewGreen.setRenderer(faceGreen);		
 
-		LinearClockPreviewView small_orange = (LinearClockPreviewView)findViewById(ViewIds.preview_band_orange);
+		LinearClockPreviewView previewOrange = (LinearClockPreviewView)findViewById(ViewIds.preview_band_orange);
 		ClockFace faceOrange = buildCurrentBand();
 		faceOrange.setBackground(DrawableIds.bg_orange);
 		faceOrange.setBorderColor(ColorPalette.orangeColor);
-		small_orange.setBackgroundResId(border);
-		small_orange.setRenderer(faceOrange);		
+		previewOrange.setBackgroundResId(border);
+		previewOrange.setRenderer(faceOrange);		
 
-		LinearClockPreviewView small_pink = (LinearClockPreviewView)findViewById(ViewIds.preview_band_pink);
+		LinearClockPreviewView previewPink = (LinearClockPreviewView)findViewById(ViewIds.preview_band_pink);
 		ClockFace facePink = buildCurrentBand();
 		facePink.setBackground(DrawableIds.bg_pink);
 		facePink.setBorderColor(ColorPalette.pinkColor);
-		small_pink.setBackgroundResId(border);
-		small_pink.setRenderer(facePink);		
+		previewPink.setBackgroundResId(border);
+		previewPink.setRenderer(facePink);		
 
-		LinearClockPreviewView small_purple = (LinearClockPreviewView)findViewById(ViewIds.preview_band_purple);
+		LinearClockPreviewView previewPurple = (LinearClockPreviewView)findViewById(ViewIds.preview_band_purple);
 		ClockFace facePurple = buildCurrentBand();
 		facePurple.setBackground(DrawableIds.bg_purple);
 		facePurple.setBorderColor(ColorPalette.purpleColor);
-		small_purple.setBackgroundResId(border);
-		small_purple.setRenderer(facePurple);		
+		previewPurple.setBackgroundResId(border);
+		previewPurple.setRenderer(facePurple);		
 
-		LinearClockPreviewView small_red = (LinearClockPreviewView)findViewById(ViewIds.preview_band_red);
+		LinearClockPreviewView previewRed = (LinearClockPreviewView)findViewById(ViewIds.preview_band_red);
 		ClockFace faceRed = buildCurrentBand();
 		faceRed.setBackground(DrawableIds.bg_red);
 		faceRed.setBorderColor(ColorPalette.redColor);
-		small_red.setBackgroundResId(border);
-		small_red.setRenderer(faceRed);		
+		previewRed.setBackgroundResId(border);
+		previewRed.setRenderer(faceRed);		
 
-		LinearClockPreviewView small_white = (LinearClockPreviewView)findViewById(ViewIds.preview_band_white);
+		LinearClockPreviewView previewWhite = (LinearClockPreviewView)findViewById(ViewIds.preview_band_white);
 		ClockFace faceWhite = buildCurrentBand();
 		faceWhite.setBackground(DrawableIds.bg_white);
 		faceWhite.setBorderColor(Color.BLACK);
-		small_white.setBackgroundResId(border);
-		small_white.setRenderer(faceWhite);
+		previewWhite.setBackgroundResId(border);
+		previewWhite.setRenderer(faceWhite);
 
-		LinearClockPreviewView small_glass = (LinearClockPreviewView)findViewById(ViewIds.preview_band_glass);
+		LinearClockPreviewView previewGlass = (LinearClockPreviewView)findViewById(ViewIds.preview_band_glass);
 		ClockFace faceGlass = buildCurrentBand();
 		faceGlass.setBackground(DrawableIds.bg_glass);
 		faceGlass.setBorderColor(Color.WHITE);
-		small_glass.setBackgroundResId(border);
-		small_glass.setRenderer(faceGlass);		
+		previewGlass.setBackgroundResId(border);
+		previewGlass.setRenderer(faceGlass);		
 
-		LinearClockPreviewView small_transparent = (LinearClockPreviewView)findViewById(ViewIds.preview_band_transparent);
+		LinearClockPreviewView previewTransparent = (LinearClockPreviewView)findViewById(ViewIds.preview_band_transparent);
 		ClockFace faceTransparent = buildCurrentBand();
 		faceTransparent.setBackground(DrawableIds.bg_transparent);
 		faceTransparent.setBorderColor(Color.WHITE);
@@ -660,22 +660,22 @@ public class ConfigWizardActivity extends Activity {
 		faceTransparent.setStyle(CursorStyle.SOLID);
 		faceTransparent.setAccentColor(Color.WHITE);
 		faceTransparent.setBordered(false);
-		small_transparent.setBackgroundResId(border);
-		small_transparent.setShowOverlay(false);
-		small_transparent.setFadeEdges(true);
-		small_transparent.setRenderer(faceTransparent);		
+		previewTransparent.setBackgroundResId(border);
+		previewTransparent.setShowOverlay(false);
+		previewTransparent.setFadeEdges(true);
+		previewTransparent.setRenderer(faceTransparent);		
 
-		LinearClockPreviewView small_transparent_dark = (LinearClockPreviewView)findViewById(ViewIds.preview_band_transparent_dark);
+		LinearClockPreviewView previewTransparentDark = (LinearClockPreviewView)findViewById(ViewIds.preview_band_transparent_dark);
 		ClockFace faceTransparentDark = buildCurrentBand();
 		faceTransparentDark.setBackground(DrawableIds.bg_transparent);
 		faceTransparentDark.setBorderColor(Color.BLACK);
 		faceTransparentDark.setStyle(CursorStyle.SOLID);
 		faceTransparentDark.setAccentColor(Color.BLACK);
 		faceTransparentDark.setBordered(false);
-		small_transparent_dark.setBackgroundResId(border);
-		small_transparent_dark.setShowOverlay(false);
-		small_transparent_dark.setFadeEdges(true);
-		small_transparent_dark.setRenderer(faceTransparentDark);		
+		previewTransparentDark.setBackgroundResId(border);
+		previewTransparentDark.setShowOverlay(false);
+		previewTransparentDark.setFadeEdges(true);
+		previewTransparentDark.setRenderer(faceTransparentDark);		
 
 		// Hide the glass and transparent previews if not unlocked
 		if (!isFullVersionUnlocked()) {
@@ -811,15 +811,15 @@ public class ConfigWizardActivity extends Activity {
 				
 		// Shows the current band with the metal border drawable and with 0 passed as the
 		// background resource instead of a border.
-		LinearClockPreviewView small_metal_1_border = (LinearClockPreviewView)findViewById(ViewIds.preview_band_metal_border_1);
+		LinearClockPreviewView previewMetal1Border = (LinearClockPreviewView)findViewById(ViewIds.preview_band_metal_border_1);
 		ClockFace faceMetal1 = buildCurrentBand();
-		small_metal_1_border.setBackgroundResId(DrawableIds.border_widget_metal_2);
-		small_metal_1_border.setRenderer(faceMetal1);
+		previewMetal1Border.setBackgroundResId(DrawableIds.border_widget_metal_2);
+		previewMetal1Border.setRenderer(faceMetal1);
 
-		LinearClockPreviewView small_flat_border = (LinearClockPreviewView)findViewById(ViewIds.preview_band_flat_border);
+		LinearClockPreviewView previewFlatBorder = (LinearClockPreviewView)findViewById(ViewIds.preview_band_flat_border);
 		ClockFace faceFlat = buildCurrentBand();
-		small_flat_border.setBackgroundResId(0);
-		small_flat_border.setRenderer(faceFlat);
+		previewFlatBorder.setBackgroundResId(0);
+		previewFlatBorder.setRenderer(faceFlat);
 				
 	}
 
