@@ -180,7 +180,7 @@ public class ConfigWizardActivity extends Activity {
 		// State is restored only when both keys are present. Otherwise the wizard starts from the
 		// fixed defaults and the first page.
 		if ( (savedInstanceState != null) && (savedInstanceState.containsKey("tempsettings")) && (savedInstanceState.containsKey("activepage")) ) {
-			tempSettings = (ContentValues) savedInstanceState.getParcelable("tempsettings");
+			tempSettings = savedInstanceState.getParcelable("tempsettings");
 			activePage = savedInstanceState.getString("activepage");
 			// Page names are compared by reference, so use the canonical instance
 			if (activePage != null) {
